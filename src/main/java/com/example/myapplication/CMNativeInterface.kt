@@ -643,7 +643,7 @@ class CMNativeInterface(
         VivoPayCallback { resultCode, orderResultInfo ->
             Log.i(TAG, "onVivoPayResult: " + orderResultInfo.transNo);
             if (resultCode == 0) {
-                val data = "{\"code\":0,\"data\":{\"id\":\"" + rewardId + "\"}}";
+                val data = "{\"code\":0,\"data\":{\"id\":\"" + cpPayOrderNumber + "\"}}";
                 agent.getJsAccessEntrace().quickCallJs(CMJSNativeFunc_RechargeCallBack, data);
 
                 Log.i(TAG, "sendCompleteOrderNotification: " + orderResultInfo.transNo)
