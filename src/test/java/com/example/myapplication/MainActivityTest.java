@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.manager.VivoAdManager;
-import com.vivo.mobilead.unified.base.StandInAd;
+import com.vivo.mobilead.unified.base.StandInVideoAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.unionsdk.open.VivoPayInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
@@ -179,7 +179,7 @@ public class MainActivityTest {
     public void rewardVideoAnswersWhenCompleted() {
         bridge.showAdVideo("v1");
         assertNull(lastJs());
-        ShadowLooper.idleMainLooper(StandInAd.VIDEO_MILLIS, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(StandInVideoAd.VIDEO_MILLIS, TimeUnit.MILLISECONDS);
         assertPageGot(CMJSNativeFunc_VideoAdCallBack, ad(0, "v1"));
     }
 

@@ -2,17 +2,13 @@
 package com.vivo.mobilead.unified.base;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.vivo.mobilead.manager.VivoAdManager;
-import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 import java.util.function.Consumer;
 
-// 各广告共用：在主线程报加载结果，播放视频
+// 各广告共用：在主线程报加载结果
 public abstract class StandInAd {
-    public static final long VIDEO_MILLIS = 5000;// 替身视频的长度
     protected final Activity activity;
 
     protected StandInAd(Activity activity) {
@@ -29,21 +25,5 @@ public abstract class StandInAd {
                 ready.run();
             }
         });
-    }
-
-    // 展示、视频开始；放完后视频完成、关闭
-    protected void play(MediaListener media, Runnable shown, Runnable closed) {
-        activity.runOnUiThread(() -> {
-            shown.run();
-            if (media != null) {
-                media.onVideoStart();
-            }
-        });
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (media != null) {
-                media.onVideoCompletion();
-            }
-            closed.run();
-        }, VIDEO_MILLIS);
     }
 }

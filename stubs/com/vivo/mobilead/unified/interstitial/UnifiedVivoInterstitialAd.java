@@ -4,21 +4,15 @@ package com.vivo.mobilead.unified.interstitial;
 import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.callback.MediaListener;
+import com.vivo.mobilead.unified.base.StandInVideoAd;
 
 // 视频插屏
-public class UnifiedVivoInterstitialAd extends StandInAd {
+public class UnifiedVivoInterstitialAd extends StandInVideoAd {
     private final UnifiedVivoInterstitialAdListener listener;
-    private MediaListener mediaListener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
         super(activity);
         this.listener = listener;
-    }
-
-    public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void loadVideoAd() {
@@ -26,6 +20,6 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     }
 
     public void showVideoAd(Activity activity) {
-        play(mediaListener, listener::onAdShow, listener::onAdClose);
+        play(listener::onAdShow, listener::onAdClose);
     }
 }

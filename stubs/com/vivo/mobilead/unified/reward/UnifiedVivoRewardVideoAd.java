@@ -4,21 +4,15 @@ package com.vivo.mobilead.unified.reward;
 import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.callback.MediaListener;
+import com.vivo.mobilead.unified.base.StandInVideoAd;
 
 // 激励视频：放完给奖励再关闭
-public class UnifiedVivoRewardVideoAd extends StandInAd {
+public class UnifiedVivoRewardVideoAd extends StandInVideoAd {
     private final UnifiedVivoRewardVideoAdListener listener;
-    private MediaListener mediaListener;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
         super(activity);
         this.listener = listener;
-    }
-
-    public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void loadAd() {
@@ -26,7 +20,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
-        play(mediaListener, listener::onAdShow, () -> {
+        play(listener::onAdShow, () -> {
             listener.onRewardVerify();
             listener.onAdClose();
         });
