@@ -313,6 +313,7 @@ class CMNativeInterface(
         builder.setRefreshIntervalSeconds(30)//设置广告轮播时间间隔，单位秒
 
         adParams = builder.build();
+        vivoBannerAd?.destroy()
         vivoBannerAd = UnifiedVivoBannerAd(
             context,
             adParams,
@@ -351,6 +352,7 @@ class CMNativeInterface(
         // 竖版开屏
         builder.setSplashOrientation(1);
         adParams = builder.build();
+        var splashView: View? = null// 本次开屏的View
         val splashAdListener = object : UnifiedVivoSplashAdListener {
             override fun onAdShow() {
                 Log.e(TAG, "splash onAdShow");
@@ -368,6 +370,7 @@ class CMNativeInterface(
 
             override fun onAdReady(view: View) {
                 adView = view;
+                splashView = view;
                 Log.e(TAG, "splash onAdReady")
                 //展示广告
                 largeLabel.addView(view);
@@ -379,11 +382,12 @@ class CMNativeInterface(
 
             override fun onAdSkip() {
                 Log.e(TAG, "splash onAdSkip");
-                largeLabel.removeView(adView);
+                largeLabel.removeView(splashView);
             }
 
             override fun onAdTimeOver() {
                 Log.e(TAG, "splash onAdTimeOver");
+                largeLabel.removeView(splashView);
             }
         }
         vivoSplashAd = UnifiedVivoSplashAd(
@@ -465,7 +469,12 @@ class CMNativeInterface(
 
                 }
             })
-        vivoInterstitialAd?.setMediaListener(mediaListener);
+        // 插屏视频看完不发奖励，其余回调同激励视频
+        vivoInterstitialAd?.setMediaListener(object : MediaListener by mediaListener {
+            override fun onVideoCompletion() {
+                Log.d(TAG, "onVideoCompletion");
+            }
+        });
         vivoInterstitialAd?.loadVideoAd();
     }
 
@@ -631,7 +640,7 @@ class CMNativeInterface(
 
                 override fun onAdClose(nativeExpressView: VivoNativeExpressView?) {
                     Log.e(TAG, "NativeExpressAd onAdClose");
-                    flContainer.removeView(adView)
+                    flContainer.removeView(nativeExpressView)
                     nativeExpressView?.destroy();
                 }
             })

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.StandInVideoAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 import com.vivo.unionsdk.open.VivoPayInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
@@ -160,18 +161,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void splashCoversScreenUntilSkipped() {
+    public void splashCoversScreenUntilSkippedOrTimeOver() {
         ViewGroup largeLabel = activity.findViewById(R.id.largeLabel);
         int children = largeLabel.getChildCount();
         bridge.showAdSplash("s1");
         assertPageGot(CMJSNativeFunc_SplashAdCallBack, ad(0, "s1"));
         largeLabel.getChildAt(children).performClick();
         assertEquals(children, largeLabel.getChildCount());
+        bridge.showAdSplash("s2");
+        ShadowLooper.idleMainLooper(UnifiedVivoSplashAd.COUNTDOWN_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(children, largeLabel.getChildCount());
     }
 
     @Test
-    public void interstitialShowsItsVideo() {
+    public void interstitialShowsItsVideoWithoutReward() {
         bridge.showAdInterstitial("i1");
+        assertPageGot(CMJSNativeFunc_InterstitialAdCallBack, ad(0, "i1"));
+        ShadowLooper.idleMainLooper(StandInVideoAd.VIDEO_MILLIS, TimeUnit.MILLISECONDS);
         assertPageGot(CMJSNativeFunc_InterstitialAdCallBack, ad(0, "i1"));
     }
 

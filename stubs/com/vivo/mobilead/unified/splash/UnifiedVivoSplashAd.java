@@ -2,14 +2,18 @@
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.AdView;
 import com.vivo.mobilead.unified.base.StandInAd;
 
-// 开屏：绿色占位，点击即跳过
+// 开屏：绿色占位，点击即跳过，否则展示后倒计时结束
 public class UnifiedVivoSplashAd extends StandInAd {
+    public static final long COUNTDOWN_MILLIS = 5000;// 替身开屏倒计时
     private final UnifiedVivoSplashAdListener listener;
+    private boolean skipped;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
         super(activity);
@@ -17,7 +21,16 @@ public class UnifiedVivoSplashAd extends StandInAd {
     }
 
     public void loadAd() {
-        load(listener::onAdFailed, () -> listener.onAdReady(
-                new AdView(activity, 0xFF2E7D32, v -> listener.onAdShow(), v -> listener.onAdSkip())));
+        load(listener::onAdFailed, () -> listener.onAdReady(new AdView(activity, 0xFF2E7D32, v -> {
+            listener.onAdShow();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!skipped) {
+                    listener.onAdTimeOver();
+                }
+            }, COUNTDOWN_MILLIS);
+        }, v -> {
+            skipped = true;
+            listener.onAdSkip();
+        })));
     }
 }
