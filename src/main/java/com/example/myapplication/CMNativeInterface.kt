@@ -116,7 +116,7 @@ class CMNativeInterface(
                     override fun onVivoAccountLogin(
                         userName: String?,
                         openId: String?,
-                        autkToken: String?
+                        authToken: String?
                     ) {
                         this@CMNativeInterface.openId = openId;
                         Log.e(
@@ -124,12 +124,12 @@ class CMNativeInterface(
                             "CMNativeInterface CallFunction CMJSNativeFunc_LoginCallBack.  args==>   openId =  $openId" + " =====>userName==" + userName
                         );
                         val data =
-                            "{\"code\":0,\"data\":{\"id\":\"" + openId + "\",\"token\":\"" + autkToken + "\",\"userName\":\"" + userName + "\"}}";
+                            "{\"code\":0,\"data\":{\"id\":\"" + openId + "\",\"token\":\"" + authToken + "\",\"userName\":\"" + userName + "\"}}";
                         agent.getJsAccessEntrace().quickCallJs(CMJSNativeFunc_LoginCallBack, data);
                     }
 
-                    override fun onVivoAccountLogout(p0: Int) {
-                        Log.e(TAG, "onVivoAccountLogout: " + p0);
+                    override fun onVivoAccountLogout(code: Int) {
+                        Log.e(TAG, "onVivoAccountLogout: " + code);
                     }
 
                     override fun onVivoAccountLoginCancel() {
@@ -331,14 +331,14 @@ class CMNativeInterface(
 
         runCatching {
             this.rewardId = rewardId;
-            initProtraitParams(rewardId);
+            initPortraitParams(rewardId);
         }
     }
 
     /**
      * 创建竖版开屏广告的AdParams
      */
-    private fun initProtraitParams(rewardId: String) {
+    private fun initPortraitParams(rewardId: String) {
         val builder = AdParams.Builder(SPLASH_POSITION_ID);
         builder.setFetchTimeout(3000);
         builder.setAppTitle("广告联盟");
@@ -631,7 +631,7 @@ class CMNativeInterface(
                     Log.e(TAG, "NativeExpressAd onAdClick");
                 }
 
-                override fun onAdShow(p0: VivoNativeExpressView?) {
+                override fun onAdShow(nativeExpressView: VivoNativeExpressView?) {
                     Log.e(TAG, "NativeExpressAd onAdShow");
                     // 回调到Js
                     val data = "{\"code\":0,\"data\":{\"id\":\"" + rewardId + "\"}}";
