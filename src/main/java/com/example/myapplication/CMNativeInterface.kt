@@ -193,7 +193,6 @@ class CMNativeInterface(
     fun getOrderBean(orderId: String, amount: String): OrderBean {
         cpPayOrderNumber = orderId;
         cpOrderAmount = amount;
-        val time: Long = System.currentTimeMillis();
         return OrderBean(
             orderId,  // 订单号
             "扩展参数",  // CP商自定义参数透传

@@ -25,14 +25,12 @@ public class VivoSign {
         map.put("roleName", orderBean.getRoleInfoBean().getRoleName());
         map.put("serverName", orderBean.getRoleInfoBean().getServerName());
 
-        String vivoSign = VivoSignUtils.getVivoSign(map, "YOUR_VIVO_APP_KEY");
-        return vivoSign;
+        return VivoSignUtils.getVivoSign(map, "YOUR_VIVO_APP_KEY");
     }
 
 
     public static VivoPayInfo createPayInfo(String extUid, OrderBean orderBean) {
-        String signature = getSignature(orderBean);
-        VivoPayInfo payInfo = new VivoPayInfo.Builder()
+        return new VivoPayInfo.Builder()
                 .setAppId("YOUR_VIVO_APP_ID")
                 .setCpOrderNo(orderBean.getCpOrderNumber())
                 .setExtInfo(orderBean.getExtInfo())
@@ -47,10 +45,8 @@ public class VivoSign {
                 .setRoleId(orderBean.getRoleInfoBean().getRoleId())
                 .setRoleName(orderBean.getRoleInfoBean().getRoleName())
                 .setServerName(orderBean.getRoleInfoBean().getServerName())
-                .setVivoSignature(signature)
+                .setVivoSignature(getSignature(orderBean))
                 .setExtUid(extUid)
                 .build();
-
-        return payInfo;
     }
 }
