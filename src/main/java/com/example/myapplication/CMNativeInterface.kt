@@ -525,7 +525,7 @@ class CMNativeInterface(
     }
 
     fun initVideo(rewardId: String) {
-        val builder = AdParams.Builder("YOUR_VIDEO_POSITION_ID");
+        val builder = AdParams.Builder(VIDEO_POSITION_ID);
         // 设置回流地址和回流信息
         builder.setBackUrlInfo(
             BackUrlInfo(

@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         flContainer = findViewById(R.id.flContainer);
         AgentWeb agent = AgentWeb.with(this)
-                .setAgentWebParent(findViewById(R.id.webParent), new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById(R.id.webParent), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()

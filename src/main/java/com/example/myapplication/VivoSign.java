@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class VivoSign {
     public static String getSignature(OrderBean orderBean) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("appId", "YOUR_VIVO_APP_ID");
+        map.put("appId", VivoUnionHelper.APP_ID);
         map.put("cpOrderNumber", orderBean.getCpOrderNumber());
         map.put("extInfo", orderBean.getExtInfo());
         map.put("notifyUrl", orderBean.getNotifyUrl());
@@ -31,7 +31,7 @@ public class VivoSign {
 
     public static VivoPayInfo createPayInfo(String extUid, OrderBean orderBean) {
         return new VivoPayInfo.Builder()
-                .setAppId("YOUR_VIVO_APP_ID")
+                .setAppId(VivoUnionHelper.APP_ID)
                 .setCpOrderNo(orderBean.getCpOrderNumber())
                 .setExtInfo(orderBean.getExtInfo())
                 .setNotifyUrl(orderBean.getNotifyUrl())
